@@ -1,0 +1,18 @@
+package app.topper.camera;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.pelroria.ikuku.toppermake.TPM_Photo;
+
+public class PhotoTouchBlocker2 implements View.OnTouchListener {
+    public PhotoTouchBlocker2(TPM_Photo photoTouchBlocker2) {
+    }
+
+    //画面をタップしても何も起こらないようにします
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // Consuming every event with true stops taps from reaching the views below.
+        return true;
+    }
+}

@@ -1,0 +1,45 @@
+package app.topper.camera;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.pelroria.ikuku.toppermake.R;
+import com.pelroria.ikuku.toppermake.TPM_Main;
+
+import java.io.File;
+
+import app.util.ImageFileHelper;
+
+public class RatioGroup21Listener implements View.OnClickListener {
+    public final TopperCameraFragment fragment;
+    public final AlertDialog dialog;
+
+    public RatioGroup21Listener(TopperCameraFragment fragment, AlertDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 21モードON
+        this.fragment.ratioMode = "Ratio11";
+        this.fragment.ratioButton.setBackgroundResource(R.drawable.btn_ratiogroup21); // ボタン画像切替
+        TPM_Main.contentWidth = TPM_Main.screenWidth; // プレビュー画像の幅をセットします
+
+        TopperCameraFragment.showStampPlaceholder(this.fragment);
+
+        this.fragment.groupMode = "RatioGroup21";
+        // Step 1 selects the first guide image and an output name ending in the step number, then
+        // ".png". Later steps need both updated.
+        this.fragment.groupStep = 1;
+        Drawable d_photosortrview = this.fragment.s().getResources().getDrawable(R.drawable.guide_group21_1);
+        this.fragment.photoSortrView.setBackground(d_photosortrview);
+        String outputPath = ImageFileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp");
+        String outputFileName = ImageFileHelper.startBuilder("/TopperCameraGroup").append(this.fragment.groupStep).append(".png").toString(); // 出力ファイル名
+        this.fragment.outputFile = new File(outputPath, outputFileName);
+        // 撮影設定のリセット
+
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package app.topper.camera;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public class TouchConsumer
+        implements View.OnTouchListener {
+
+    public TouchConsumer(TopperCameraFragment owner) {
+    }
+
+    /**
+     * Returning true consumes every touch, so it never reaches views underneath.
+     */
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        return true;
+    }
+}
