@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.topper.util.ImageFileHelper;
+import app.common.util.ImageFileHelper;
 import com.pelroria.ikuku.toppermake.R;
 import com.pelroria.ikuku.toppermake.TPM_Main;
 
@@ -31,12 +31,12 @@ public class RatioGroup12Listener
         TopperCameraFragment.showStampPlaceholder(owner);
         owner.groupMode = "RatioGroup12";
         owner.groupStep = 1;
-        Drawable guideDrawable = owner.getHostActivity().getResources().getDrawable(R.drawable.guide_group12_1);
+        Drawable guideDrawable = owner.getActivity().getResources().getDrawable(R.drawable.guide_group12_1);
         owner.photoSortrView.setBackground(guideDrawable);
-        String directory = ImageFileHelper.buildPathString(new StringBuilder(), "/TopperCamera/temp");
+        String directory = ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp");
         // groupStep must be set before this name is built because it is appended; step 1 gives a
         // name ending TopperCameraGroup1.png.
-        String fileName = ImageFileHelper.buildPath("/TopperCameraGroup").append(owner.groupStep).append(".png").toString();
+        String fileName = ImageFileHelper.newBuilder("/TopperCameraGroup").append(owner.groupStep).append(".png").toString();
         owner.outputFile = new File(directory, fileName);
         dialog.dismiss();
     }

@@ -9,7 +9,7 @@ import com.pelroria.ikuku.toppermake.TPM_Main;
 
 import java.io.File;
 
-import app.util.ImageFileHelper;
+import app.common.util.ImageFileHelper;
 
 public class RatioGroup22Listener implements View.OnClickListener {
     public final TopperCameraFragment fragment;
@@ -33,10 +33,10 @@ public class RatioGroup22Listener implements View.OnClickListener {
         // The step starts at 1, so the guide image and the output name both belong to the first
         // shot. The name takes the step number followed by ".png".
         this.fragment.groupStep = 1;
-        Drawable d_photosortrview = this.fragment.s().getResources().getDrawable(R.drawable.guide_group22_1);
+        Drawable d_photosortrview = this.fragment.getActivity().getResources().getDrawable(R.drawable.guide_group22_1);
         this.fragment.photoSortrView.setBackground(d_photosortrview);
-        String outputPath = ImageFileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp");
-        String outputFileName = ImageFileHelper.startBuilder("/TopperCameraGroup").append(this.fragment.groupStep).append(".png").toString(); // 出力ファイル名
+        String outputPath = ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp");
+        String outputFileName = ImageFileHelper.newBuilder("/TopperCameraGroup").append(this.fragment.groupStep).append(".png").toString(); // 出力ファイル名
         this.fragment.outputFile = new File(outputPath, outputFileName);
         // 撮影設定のリセット
 

@@ -13,9 +13,9 @@ public class ResultActionListener
     }
 
     /**
-     * Sharing is handled entirely by TPM_Result.shareResult for this screen.
+     * Sharing is handled entirely by TPM_Result.shareImage for this screen.
      */
     public void onClick(View view) {
-        TPM_Result.shareResult(result);
+        TPM_Result.shareImage(result);
     }
 }

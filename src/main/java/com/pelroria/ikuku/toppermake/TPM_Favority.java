@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import app.common.util.helper.FileHelper;
+import app.common.util.ImageFileHelper;
 import app.topper.camera.core.BackButtonListener;
 import app.topper.camera.Favority10Listener;
 import app.topper.camera.Favority11Listener;
@@ -128,25 +128,25 @@ public class TPM_Favority extends Activity {
 
 		// A slot whose file is missing keeps the image from the layout but still gets a click
 		// listener.
-		File fileForCheckExistFavority1 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority1.png"));
-		File fileForCheckExistFavority2 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority2.png"));
-		File fileForCheckExistFavority3 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority3.png"));
-		File fileForCheckExistFavority4 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority4.png"));
-		File fileForCheckExistFavority5 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority5.png"));
-		File fileForCheckExistFavority6 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority6.png"));
-		File fileForCheckExistFavority7 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority7.png"));
-		File fileForCheckExistFavority8 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority8.png"));
-		File fileForCheckExistFavority9 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority9.png"));
-		File fileForCheckExistFavority10 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority10.png"));
-		File fileForCheckExistFavority11 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority11.png"));
-		File fileForCheckExistFavority12 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority12.png"));
-		File fileForCheckExistFavority13 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority13.png"));
-		File fileForCheckExistFavority14 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority14.png"));
-		File fileForCheckExistFavority15 = new File(FileHelper.buildPath(new StringBuilder(), "/TopperCamera/temp/favority15.png"));
+		File fileForCheckExistFavority1 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority1.png"));
+		File fileForCheckExistFavority2 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority2.png"));
+		File fileForCheckExistFavority3 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority3.png"));
+		File fileForCheckExistFavority4 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority4.png"));
+		File fileForCheckExistFavority5 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority5.png"));
+		File fileForCheckExistFavority6 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority6.png"));
+		File fileForCheckExistFavority7 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority7.png"));
+		File fileForCheckExistFavority8 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority8.png"));
+		File fileForCheckExistFavority9 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority9.png"));
+		File fileForCheckExistFavority10 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority10.png"));
+		File fileForCheckExistFavority11 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority11.png"));
+		File fileForCheckExistFavority12 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority12.png"));
+		File fileForCheckExistFavority13 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority13.png"));
+		File fileForCheckExistFavority14 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority14.png"));
+		File fileForCheckExistFavority15 = new File(ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favority15.png"));
 
 		//thumb Piccaso
 		if (fileForCheckExistFavority1.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority1);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority1);
 			// Square thumbnails a quarter of the screen wide, for example 1080 / 4 = 270. Integer
 			// division truncates.
 			int thumbSize = TPM_Main.screenWidth / 4;
@@ -156,7 +156,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority2.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority2);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority2);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);
@@ -164,7 +164,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority3.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority3);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority3);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);
@@ -172,7 +172,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority4.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority4);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority4);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);
@@ -180,7 +180,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority5.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority5);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority5);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);
@@ -188,7 +188,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority6.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority6);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority6);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);
@@ -196,7 +196,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority7.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority7);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority7);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);
@@ -204,7 +204,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority8.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority8);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority8);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);
@@ -212,7 +212,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority9.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority9);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority9);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);
@@ -220,7 +220,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority10.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority10);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority10);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);
@@ -228,7 +228,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority11.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority11);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority11);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);
@@ -236,7 +236,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority12.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority12);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority12);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);
@@ -244,7 +244,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority13.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority13);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority13);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);
@@ -252,7 +252,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority14.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority14);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority14);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);
@@ -260,7 +260,7 @@ public class TPM_Favority extends Activity {
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority15.exists()) {
-			b.d.a.x creator = FileHelper.createRequest(this, fileForCheckExistFavority15);
+			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority15);
 			int thumbSize = TPM_Main.screenWidth / 4;
 			creator.b_4.a(thumbSize,thumbSize);
 			creator.a(p.NO_CACHE);

@@ -38,7 +38,7 @@ import app.topper.camera.PhotoAdLoader;
 import app.topper.camera.PhotoTouchBlocker1;
 import app.topper.camera.PhotoTouchBlocker2;
 import app.topper.camera.TopperCameraFragment;
-import app.topper.util.ImageFileHelper;
+import app.common.util.ImageFileHelper;
 import b.c.b.b.a.d_2;
 import b.c.b.b.a.h;
 import b.d.a.t;
@@ -605,7 +605,7 @@ public class TPM_Photo extends Activity {
                             // JPEG. On IOException fileUri stays as the picked uri.
                             saveCropTemp(bitmap);
                             // This must name the same file saveCropTemp writes through
-                            // ImageFileHelper.buildPath.
+                            // ImageFileHelper.externalPath.
                             fileUri=Uri.fromFile(new File(Environment.getExternalStorageDirectory().getPath() + "/TopperCamera/temp/" + "TopperCameraCropTemp" + ".jpeg"));
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -616,9 +616,9 @@ public class TPM_Photo extends Activity {
 
 
 
-                    String destinationFileName = ImageFileHelper.createFileName("SampleCropImage", ".jpg");
-                    // The crop output goes into the app's cache dir under a new name from
-                    // ImageFileHelper.createFileName.
+                    String destinationFileName = ImageFileHelper.concat("SampleCropImage", ".jpg");
+                    // The crop output goes into the app's cache dir as SampleCropImage.jpg, the name
+                    // ImageFileHelper.concat joins.
                     Uri destinationUri = Uri.fromFile(new File(getCacheDir(), destinationFileName));
                     Intent intent = new Intent();
 
@@ -811,7 +811,7 @@ public class TPM_Photo extends Activity {
             photoSortrView.removeLast();
             try {
                 // Same arguments as in applyTopperToPhoto except the last flag.
-                photoSortrView.addImage(getApplicationContext(), topperBitmap, "test", "",0,0,0,0,0,0,"N","N");
+                photoSortrView.addImage(getApplicationContext(), topperBitmap, "test", "",0,0,0,0,0,0,0,"N","N");
             } catch (OutOfMemoryError | Exception e) {
             }
 		}
@@ -827,11 +827,11 @@ public class TPM_Photo extends Activity {
     	layerTopperPanel.setVisibility(View.GONE);
     	layerColorPanel.setVisibility(View.GONE);
     	controlLayout.setVisibility(View.VISIBLE);
-        String filePath = ImageFileHelper.buildPath(new StringBuilder(),"/TopperCamera/temp/" + "TopperTemp" + ".png");
+        String filePath = ImageFileHelper.externalPath(new StringBuilder(),"/TopperCamera/temp/" + "TopperTemp" + ".png");
         File file = new File(filePath);
         if(file.exists()){
             Bitmap bitmap = BitmapFactory.decodeFile(filePath);
-            photoSortrView.addImage(getApplicationContext(), bitmap, "test", "",0,0,0,0,0,0,"N","Y");
+            photoSortrView.addImage(getApplicationContext(), bitmap, "test", "",0,0,0,0,0,0,0,"N","Y");
         }
 
 	}
@@ -2482,7 +2482,7 @@ public class TPM_Photo extends Activity {
 		String strDateTime = sdfDateTime.format(new Date());
 		String fileName ="";
 		String strAppDir = "TopperCameraCropTemp" + ".jpeg";
-		fileName = ImageFileHelper.buildPath(new StringBuilder(), cameraDirPath + strAppDir);
+		fileName = ImageFileHelper.externalPath(new StringBuilder(), cameraDirPath + strAppDir);
 		try{
 
 			FileOutputStream fos = new FileOutputStream(fileName);
@@ -2622,9 +2622,9 @@ public class TPM_Photo extends Activity {
 		String fileName ="";
 		String strAppDir = "TopperCamera_Bg" + ".png";
 		// This file is read back by saveCompositeToFile through the external storage path.
-		// ImageFileHelper.buildPath must resolve to the same place, or the composite step reads a
+		// ImageFileHelper.externalPath must resolve to the same place, or the composite step reads a
 		// missing or stale file.
-		fileName = ImageFileHelper.buildPath(new StringBuilder(), cameraDirPath + strAppDir);
+		fileName = ImageFileHelper.externalPath(new StringBuilder(), cameraDirPath + strAppDir);
 
         //--------------------------------
         // 2倍に拡大
@@ -2663,7 +2663,7 @@ public class TPM_Photo extends Activity {
 	public void saveCompositeToFile() {
 		Bitmap background = null;
 		// This path has to name the same file that saveLayoutSnapshot wrote through
-		// ImageFileHelper.buildPath.
+		// ImageFileHelper.externalPath.
 		background = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory().getPath() + "/TopperCamera/temp/" + "TopperCamera_Bg" + ".png");
 //-----------------------------------------------------
 //背景と写真を重ねて保存
