@@ -293,6 +293,7 @@ public class TopperCameraFragment extends Fragment {
 
     @Override
     public void onPause() {
+        saveSettings();
         if (cameraDevice != null) {
             cameraDevice.close();
             cameraDevice = null;
