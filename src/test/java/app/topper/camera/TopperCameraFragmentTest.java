@@ -18,7 +18,9 @@ import android.view.TextureView;
 import android.view.View;
 
 import com.pelroria.ikuku.toppermake.R;
+import com.pelroria.ikuku.toppermake.TPM_Info;
 import com.pelroria.ikuku.toppermake.TPM_Main;
+import com.pelroria.ikuku.toppermake.TPM_Photo;
 import com.pelroria.ikuku.toppermake.TPM_Result;
 
 import org.junit.After;
@@ -140,6 +142,15 @@ public class TopperCameraFragmentTest {
         for (int k = 0; k < 4; k++) {
             assertEquals(colors[k], picture.getPixel(w / 4 + k % 2 * w / 2, h / 4 + k / 2 * h / 2));
         }
+    }
+
+    @Test
+    public void infoAndGalleryButtonsOpenTheirScreens() {
+        TopperCameraFragment f = openCamera();
+        f.getView().findViewById(R.id.btnCameraInfo).performClick();
+        assertEquals(TPM_Info.class.getName(), shadowOf(f.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        f.getView().findViewById(R.id.btnCameraGallery).performClick();
+        assertEquals(TPM_Photo.class.getName(), shadowOf(f.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**
