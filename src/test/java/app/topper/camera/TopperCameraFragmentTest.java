@@ -85,6 +85,7 @@ public class TopperCameraFragmentTest {
             assertEquals(e[3], TPM_Main.contentWidth);
             assertEquals(TPM_Main.contentWidth, f.textureView.ratioHeight);
             assertEquals(e[4], f.outputFile.getName());
+            assertTrue(insideWindow(f.getView().findViewById(R.id.btnCameraShutter)));
         }
     }
 
@@ -183,6 +184,12 @@ public class TopperCameraFragmentTest {
         assertEquals(TPM_Result.class.getName(), started.getComponent().getClassName());
         assertEquals(path, started.getStringExtra("tempResultPath"));
         assertTrue(new File(path).exists());
+    }
+
+    private static boolean insideWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
     }
 
     private static Bitmap solid(int color) {
