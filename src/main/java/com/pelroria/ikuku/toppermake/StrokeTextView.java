@@ -60,6 +60,7 @@ public class StrokeTextView extends TextView {
 		a.getBoolean(0, false);
 		strokeWidth = a.getFloat(2,0);
 		strokeColor = a.getColor(1,Color.WHITE);
+		a.recycle();
 	}
 
 	@Override public void onDraw(Canvas canvas) {

@@ -311,7 +311,9 @@ public class TPM_Favority extends Activity {
 
 		// 8. 広告をリクエストする。
 		
-		adLoader.a(new d_2.a_2().a());
+		if (adLoader != null) {
+			adLoader.a(new d_2.a_2().a());
+		}
 	}
 
 	@Override

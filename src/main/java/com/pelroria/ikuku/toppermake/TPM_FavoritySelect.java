@@ -364,7 +364,9 @@ public class TPM_FavoritySelect extends Activity {
             s.c("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new d_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d_2.a_2().a());
+        }
     }
 
     @Override

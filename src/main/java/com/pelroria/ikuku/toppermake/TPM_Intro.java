@@ -47,17 +47,17 @@ public class TPM_Intro extends Activity {
     // フォンドリソースを ロードするスレッド
     public class FontLoaderTask implements Runnable {
         /**
-         * Exceptions and OutOfMemoryError are swallowed before the message is sent. If loading
-         * fails, the intro stays on screen and never opens TPM_Main.
+         * Exceptions and OutOfMemoryError from loading are swallowed, and the message is sent
+         * either way: a font missing from the cache falls back to SANS_SERIF where it is used.
          */
         public void run() {
             try {
                 preloadFonts(TPM_Intro.this);
-                Message msg = handler.obtainMessage();
-                handler.sendMessage(msg);
             } catch (Exception e) {
             } catch (OutOfMemoryError e) {
             }
+            Message msg = handler.obtainMessage();
+            handler.sendMessage(msg);
         }
     }
 

@@ -573,8 +573,10 @@ public class TPM_Photo extends Activity {
                 		path="xxx";
                 	}
                 	else{
-                		cursor.moveToNext();
-                		path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                		// An empty cursor, or one without the data column, leaves path empty.
+                		if (cursor.moveToNext() && cursor.getColumnIndex(MediaStore.Images.Media.DATA) >= 0) {
+                			path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                		}
                 		cursor.close();
                 	}
 
@@ -601,12 +603,14 @@ public class TPM_Photo extends Activity {
 
                             }
                             // The decoded image is written as a JPEG to the fixed crop temp file,
-                            // and fileUri is switched to that file, so the crop screen reads the
-                            // JPEG. On IOException fileUri stays as the picked uri.
-                            saveCropTemp(bitmap);
-                            // This must name the same file saveCropTemp writes through
-                            // ImageFileHelper.externalPath.
-                            fileUri=Uri.fromFile(new File(Environment.getExternalStorageDirectory().getPath() + "/TopperCamera/temp/" + "TopperCameraCropTemp" + ".jpeg"));
+                            // and fileUri is switched to that file only once it is written, so the
+                            // crop screen reads the JPEG. With no decoder (below API 28), a failed
+                            // write or an IOException, fileUri stays as the picked uri.
+                            if (saveCropTemp(bitmap)) {
+                                // This must name the same file saveCropTemp writes through
+                                // ImageFileHelper.externalPath.
+                                fileUri=Uri.fromFile(new File(Environment.getExternalStorageDirectory().getPath() + "/TopperCamera/temp/" + "TopperCameraCropTemp" + ".jpeg"));
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -696,13 +700,14 @@ public class TPM_Photo extends Activity {
                 if (resultUri != null) {
 					try {
 						getApplicationContext();
-						// The whole cropped image is decoded. Any failure is swallowed, so the
-						// previous photo and photoLoadedFlag stay as they were.
+						// The whole cropped image is decoded. On any failure the previous photo and
+						// photoLoadedFlag stay as they were, and a toast says so.
 						Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), resultUri);
 						showSelectedPhoto(bitmap);
 
 					}
 					catch(Exception e){
+						Toast.makeText(TPM_Photo.this, R.string.toast_cannot_retrieve_cropped_image, Toast.LENGTH_SHORT).show();
 					}
 
 				}
@@ -729,10 +734,12 @@ public class TPM_Photo extends Activity {
                 saveLayoutSnapshot();
                 saveCompositeToFile();
                 // The completion message is sent only when both steps finish without throwing. Any
-                // Exception or OutOfMemoryError skips it without a message to the user.
+                // Exception or OutOfMemoryError, a failed write included, skips it and shows the
+                // failure instead.
                 Message message = saveCompleteHandler.obtainMessage();
                 saveCompleteHandler.sendMessage(message);
             } catch (OutOfMemoryError | Exception e) {
+                postToast(getString(R.string.saveFailed));
             }
 			// The wait dialog is dismissed whether or not the save worked. Dialog.dismiss may be
 			// called from this worker thread.
@@ -2473,32 +2480,33 @@ public class TPM_Photo extends Activity {
 	}
 	/**
 	 * Writes the bitmap as a JPEG at quality 100 to the fixed file TopperCameraCropTemp.jpeg,
-	 * overwriting the last one. Errors are only printed, so the caller still points at the old or
-	 * missing file.
+	 * overwriting the last one. Returns false, with errors only printed, when img is null or the
+	 * file could not be written, so the caller keeps its own uri.
 	 */
-	public void saveCropTemp(Bitmap img){
+	public boolean saveCropTemp(Bitmap img){
 		String cameraDirPath = "/TopperCamera/temp/";
 		SimpleDateFormat sdfDateTime = new SimpleDateFormat("yyyyMMddHHmmss");
 		String strDateTime = sdfDateTime.format(new Date());
 		String fileName ="";
 		String strAppDir = "TopperCameraCropTemp" + ".jpeg";
 		fileName = ImageFileHelper.externalPath(new StringBuilder(), cameraDirPath + strAppDir);
-		try{
+		if (img == null) {
+			return false;
+		}
+		try (FileOutputStream fos = new FileOutputStream(fileName)) {
 
-			FileOutputStream fos = new FileOutputStream(fileName);
-
-			// img must not be null. The HEIC path passes whatever ImageDecoder returned.
 			img.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 
 			//ストリームを閉じる
 			fos.flush();
-			fos.close();
+			return true;
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		return false;
 
 	}
 	/**
@@ -2601,10 +2609,10 @@ public class TPM_Photo extends Activity {
 
 	/**
 	 * Draws topperLayout into an ARGB bitmap at its current laid-out size, so it has to run after
-	 * a photo has been shown and laid out. A zero width or height makes createBitmap throw, and
-	 * PhotoSaveTask then skips the completion message.
+	 * a photo has been shown and laid out. A zero width or height makes createBitmap throw, and so
+	 * does a failed write; PhotoSaveTask then skips the completion message.
 	 */
-	public void saveLayoutSnapshot() {
+	public void saveLayoutSnapshot() throws IOException {
 		RelativeLayout rl = (RelativeLayout) topperLayout;
 		// レイアウトからBitmapに変換
 		Bitmap bmp = Bitmap.createBitmap(rl.getWidth(), rl.getHeight(),
@@ -2637,8 +2645,7 @@ public class TPM_Photo extends Activity {
         );
 
 
-		try{
-			FileOutputStream fos = new FileOutputStream(fileName);
+		try (FileOutputStream fos = new FileOutputStream(fileName)) {
 
 			// PNG keeps the alpha channel, so transparent areas of the layer let the photo show
 			// through when it is composited.
@@ -2646,21 +2653,22 @@ public class TPM_Photo extends Activity {
 
 			//ストリームを閉じる
 			fos.flush();
-			fos.close();
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
 	/**
 	 * Draws the saved layer snapshot over a copy of the full-resolution photo and writes it as a
 	 * new JPEG. If the snapshot cannot be decoded, background is null, the scaling call throws,
-	 * and PhotoSaveTask drops the completion message.
+	 * and PhotoSaveTask drops the completion message; so it does when the JPEG cannot be written.
 	 */
-	public void saveCompositeToFile() {
+	public void saveCompositeToFile() throws IOException {
 		Bitmap background = null;
 		// This path has to name the same file that saveLayoutSnapshot wrote through
 		// ImageFileHelper.externalPath.
@@ -2684,20 +2692,20 @@ public class TPM_Photo extends Activity {
         // same file.
         String strAppDir = "Topper" + strDateTime + ".jpeg";
         // The TopperCamera folder must already exist. Otherwise FileOutputStream throws
-        // FileNotFoundException, which is only printed, and the message is still sent.
+        // FileNotFoundException, which is printed and passed on, so no completion message is sent.
         fileName = Environment.getExternalStorageDirectory().getPath() + "/TopperCamera/" + strAppDir;
-        try{
-            FileOutputStream fos = new FileOutputStream(fileName);
+        try (FileOutputStream fos = new FileOutputStream(fileName)) {
             mutableBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             // The media scanner broadcast lets the gallery list the new file.
             getApplicationContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + Environment.getExternalStorageDirectory().getPath() + "/TopperCamera/" + strAppDir)));
 //ストリームを閉じる
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
 	}
 

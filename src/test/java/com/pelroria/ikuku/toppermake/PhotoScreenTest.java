@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -86,6 +87,24 @@ public class PhotoScreenTest {
             assertEquals(c[4], shown.getHeight());
             assertEquals("Y", photo.photoLoadedFlag);
         }
+    }
+
+    /**
+     * A picked item whose provider answers with an empty cursor, without the data column, goes to
+     * the crop screen as it is.
+     */
+    @Test
+    public void pickWithEmptyCursorGoesToCrop() {
+        TPM_Photo photo = Robolectric.buildActivity(TPM_Photo.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnRatio11).performClick();
+        IntentForResult pick = shadowOf(photo).getNextStartedActivityForResult();
+        Uri picked = Uri.parse("content://media/external/images/media/1");
+        shadowOf(photo.getContentResolver()).setCursor(picked, new RoboCursor());
+        shadowOf(photo).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+        IntentForResult crop = shadowOf(photo).getNextStartedActivityForResult();
+        assertEquals(69, crop.requestCode);
+        assertEquals(picked, crop.intent.getParcelableExtra("com.yalantis.ucrop.InputUri"));
     }
 
     @Test
