@@ -367,21 +367,25 @@ public class TPM_TP extends Activity {
         bottomColorLayout.setVisibility(View.GONE);
     }
 
-    // writes the bitmap as the temporary crop source
-    public void saveCropTempImage(Bitmap bitmap) {
+    // writes the bitmap as the temporary crop source; false when there is no bitmap or the write
+    // fails
+    public boolean saveCropTempImage(Bitmap bitmap) {
         new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         String filePath = ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/TopperCameraCropTemp.jpeg");
 
-        try {
-            FileOutputStream fos = new FileOutputStream(filePath);
+        if (bitmap == null) {
+            return false;
+        }
+        try (FileOutputStream fos = new FileOutputStream(filePath)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
 
@@ -427,14 +431,18 @@ public class TPM_TP extends Activity {
                         imgDecodableString = "xxx";
                     }
                     else {
-                        cursor.moveToNext();
+                        // An empty cursor, or one without the data column, leaves the path empty.
+                        boolean hasRow = cursor.moveToNext();
                         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                        imgDecodableString = cursor.getString(columnIndex);
+                        if (hasRow && columnIndex >= 0) {
+                            imgDecodableString = cursor.getString(columnIndex);
+                        }
                         cursor.close();
                     }
 
-                    // last four characters of the path, used to detect HEIC files
-                    if(imgDecodableString.length() > 4) {
+                    // last four characters of the path, used to detect HEIC files; the data
+                    // column may hold null
+                    if(imgDecodableString != null && imgDecodableString.length() > 4) {
                         // Takes the last four characters, so "/dcim/photo.heic" gives "heic".
                         // Paths of four characters or fewer leave the extension empty. Only
                         // all-lower or all-upper "heic" matches below.
@@ -448,14 +456,15 @@ public class TPM_TP extends Activity {
                         try {
                             // ImageDecoder needs API 28. The decoded HEIC is re-encoded as JPEG
                             // into the temp file, so the crop works on a JPEG source.
-                            saveCropTempImage(Build.VERSION.SDK_INT >= 28
+                            if (saveCropTempImage(Build.VERSION.SDK_INT >= 28
                                     ? ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, sourceUri))
-                                    : bitmap);
-                            String path=Environment.getExternalStorageDirectory().getPath()+"/TopperCamera/temp/TopperCameraCropTemp.jpeg";
-                            // The source URI is replaced only when decoding returns without an
-                            // IOException. Otherwise the original content URI goes to the crop
-                            // unchanged.
-                            sourceUri = Uri.fromFile(new File(path));
+                                    : bitmap)) {
+                                String path=Environment.getExternalStorageDirectory().getPath()+"/TopperCamera/temp/TopperCameraCropTemp.jpeg";
+                                // The source URI is replaced only when the temp file was written.
+                                // Otherwise (no decoder below API 28, an IOException or a failed
+                                // write) the original content URI goes to the crop unchanged.
+                                sourceUri = Uri.fromFile(new File(path));
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -527,6 +536,7 @@ public class TPM_TP extends Activity {
                         }
                         applyPreset();
                     } catch (Exception e) {
+                        Toast.makeText(this, R.string.toast_cannot_retrieve_cropped_image, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(this, R.string.toast_cannot_retrieve_cropped_image, Toast.LENGTH_SHORT).show();
@@ -557,6 +567,8 @@ public class TPM_TP extends Activity {
 
         Intent intent = getIntent();
         presetId = intent.getStringExtra("tpType");
+
+        language = getResources().getConfiguration().locale.getLanguage();
 
         // sample text used only to measure the line height
         TextView textView = new StrokeTextView(getApplicationContext());
@@ -599,8 +611,6 @@ public class TPM_TP extends Activity {
 
 
         ////////////////////////////////////////////////////////////////////////
-
-        language = getResources().getConfiguration().locale.getLanguage();
 
         inputMethodManager = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE));
         container = (RelativeLayout) findViewById(R.id.mainTpLayout);
@@ -701,11 +711,10 @@ public class TPM_TP extends Activity {
                 // TopperTemp.png, and anything reading that path afterwards sees only the latest
                 // capture.
                 String completeStr = ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/TopperTemp.png");
-                try {
-                    // This FileOutputStream constructor truncates rather than appends, so an
-                    // older, larger file leaves no trailing bytes. A missing parent directory
-                    // makes it throw FileNotFoundException, which the first catch handles.
-                    FileOutputStream fos = new FileOutputStream(completeStr);
+                // This FileOutputStream constructor truncates rather than appends, so an
+                // older, larger file leaves no trailing bytes. A missing parent directory
+                // makes it throw FileNotFoundException, which the first catch handles.
+                try (FileOutputStream fos = new FileOutputStream(completeStr)) {
                     // PNG is lossless, so the encoder ignores the quality value 100. The alpha
                     // channel is kept, including the transparent areas noted above.
                     completeBit.compress(CompressFormat.PNG, 100, fos);
@@ -715,17 +724,17 @@ public class TPM_TP extends Activity {
                     completeBit.recycle();
                     // flush and close can both throw IOException, which the second catch handles.
                     fos.flush();
-                    fos.close();
                 } catch (FileNotFoundException e) {
-                    // Failures here are only printed. The handler still reaches finishWithResult
-                    // whether or not the PNG was written, and nothing in this method tells the
-                    // next step which happened.
+                    // Failures here are printed, and the editor stays open with no result, so
+                    // the next step never reads a missing or stale PNG.
                     e.printStackTrace();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
-                // On the success path this runs after the stream is closed, so the file is
-                // complete on disk by then.
+                // This runs only after the stream is closed, so the file is complete on disk by
+                // then.
                 finishWithResult();
             }
         });
@@ -748,20 +757,20 @@ public class TPM_TP extends Activity {
                 // Fixed name again, so each favorite tap overwrites the previous favorite temp
                 // file.
                 String completeStr = ImageFileHelper.externalPath(new StringBuilder(), "/TopperCamera/temp/favoeirtTmp.png");
-                try {
-                    FileOutputStream fos = new FileOutputStream(completeStr);
+                try (FileOutputStream fos = new FileOutputStream(completeStr)) {
                     completeBit.compress(CompressFormat.PNG, 100, fos);
                     // As in the complete handler, recycle only after compress has written the
                     // bytes.
                     completeBit.recycle();
                     fos.flush();
-                    fos.close();
                 } catch (FileNotFoundException e) {
-                    // A write failure is only printed and TPM_Favority is still started. The path
-                    // may then hold no file, or a file from an earlier favorite tap.
+                    // A write failure is printed and TPM_Favority is not started, since the path
+                    // would then hold no file, or a file from an earlier favorite tap.
                     e.printStackTrace();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // The intent carries no extras, so TPM_Favority can find the capture only through
                 // the fixed path above. The application context is enough for the Intent because

@@ -30,11 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -196,6 +198,29 @@ public class TopperEditorTest {
             assertTrue(Integer.toHexString(middle), i == 0
                     ? Color.red(middle) > 200 && Color.blue(middle) < 60
                     : Color.blue(middle) > 200 && Color.red(middle) < 60);
+        }
+    }
+
+    /**
+     * A picked image whose provider answers with an empty cursor, or with a null data column, goes
+     * to the crop screen as it is.
+     */
+    @Test
+    public void pickWithoutPathGoesToCrop() {
+        RoboCursor nullPath = new RoboCursor();
+        nullPath.setColumnNames(Collections.singletonList("_data"));
+        nullPath.setResults(new Object[][] {{null}});
+        for (RoboCursor cursor : new RoboCursor[] {new RoboCursor(), nullPath}) {
+            TPM_TP tp = open("topperC8");
+            tp.findViewById(R.id.btnAddImage1).performClick();
+            IntentForResult pick = shadowOf(tp).getNextStartedActivityForResult();
+            Uri picked = Uri.parse("content://media/external/images/media/1");
+            shadowOf(tp.getContentResolver()).setCursor(picked, cursor);
+            shadowOf(tp).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+            IntentForResult crop = shadowOf(tp).getNextStartedActivityForResult();
+            assertEquals(69, crop.requestCode);
+            assertEquals(picked, crop.intent.getParcelableExtra("com.yalantis.ucrop.InputUri"));
         }
     }
 
