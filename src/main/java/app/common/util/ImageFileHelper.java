@@ -3,8 +3,8 @@ package app.common.util;
 import android.content.Context;
 import android.os.Environment;
 
-import b.d.a.t;
-import b.d.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 
@@ -24,8 +24,8 @@ public class ImageFileHelper {
     /**
      * The image loader's request for a picture file.
      */
-    public static x loadImage(Context context, File file) {
-        return t.a(context).a(file);
+    public static RequestCreator loadImage(Context context, File file) {
+        return Picasso.with(context).load(file);
     }
 
     public static StringBuilder newBuilder(String text) {

@@ -27,7 +27,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import app.common.util.ImageFileHelper;
-import b.d.a.t;
+import com.squareup.picasso.Picasso;
 import com.pelroria.ikuku.toppermake.AutoFitTextureView;
 import com.pelroria.ikuku.toppermake.PhotoSortrView;
 import com.pelroria.ikuku.toppermake.R;
@@ -181,7 +181,7 @@ public class TopperCameraFragment extends Fragment {
      */
     public static void showStampPlaceholder(TopperCameraFragment fragment) {
         fragment.fitCameraArea();
-        t.a(fragment.getActivity().getApplicationContext()).a(R.drawable.stamp_empty).a(fragment.stampImageView, null);
+        Picasso.with(fragment.getActivity().getApplicationContext()).load(R.drawable.stamp_empty).into(fragment.stampImageView, null);
     }
 
     /**

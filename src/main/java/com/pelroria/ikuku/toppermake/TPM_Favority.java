@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,11 +39,13 @@ import b.c.b.b.e.a.f82;
 import b.c.b.b.e.a.m82;
 import b.c.b.b.e.a.r9;
 import b.c.b.b.e.a.v3;
-import b.d.a.p;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Objects;
 
 /**
  * Shows 15 favorite slots, each backed by favority1.png to favority15.png under
@@ -146,125 +149,125 @@ public class TPM_Favority extends Activity {
 
 		//thumb Piccaso
 		if (fileForCheckExistFavority1.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority1);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority1);
 			// Square thumbnails a quarter of the screen wide, for example 1080 / 4 = 270. Integer
 			// division truncates.
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView1, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView1, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority2.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority2);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority2);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView2, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView2, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority3.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority3);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority3);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView3, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView3, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority4.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority4);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority4);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView4, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView4, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority5.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority5);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority5);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView5, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView5, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority6.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority6);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority6);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView6, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView6, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority7.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority7);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority7);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView7, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView7, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority8.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority8);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority8);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView8, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView8, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority9.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority9);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority9);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView9, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView9, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority10.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority10);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority10);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView10, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView10, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority11.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority11);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority11);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView11, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView11, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority12.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority12);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority12);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView12, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView12, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority13.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority13);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority13);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView13, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView13, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority14.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority14);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority14);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView14, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView14, null);
 		}
 		//thumb Piccaso
 		if (fileForCheckExistFavority15.exists()) {
-			b.d.a.x creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority15);
+			RequestCreator creator = ImageFileHelper.loadImage(this, fileForCheckExistFavority15);
 			int thumbSize = TPM_Main.screenWidth / 4;
-			creator.b_4.a(thumbSize,thumbSize);
-			creator.a(p.NO_CACHE);
-			creator.a(imageView15, null);
+			creator.resize(thumbSize,thumbSize);
+			creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+			creator.into(imageView15, null);
 		}
 
 		//LISTENER BUTTON
@@ -290,7 +293,7 @@ public class TPM_Favority extends Activity {
 		c_2 adLoader;
 		Context context = this;
 		
-		a.b.k.s.b(context, "context cannot be null");
+		Objects.requireNonNull(context, "context cannot be null");
 		m82 adManager =
 				f82.j.b_4.a(context, "ca-app-pub-0000000000000000/0000000000", new r9());
 
@@ -299,13 +302,13 @@ public class TPM_Favority extends Activity {
 		try {
 			adManager.a(new v3(nativeAppInstallListener));
 		} catch (RemoteException re) {
-			a.b.k.s.d("Failed to add google native ad listener", re);
+			Log.w("Ads", "Failed to add google native ad listener", re);
 		}
 
 		try {
 			adLoader = new c_2(context, adManager.J0());
 		} catch (RemoteException re) {
-			a.b.k.s.c("Failed to build AdLoader.", re);
+			Log.e("Ads", "Failed to build AdLoader.", re);
 			adLoader = null;
 		}
 

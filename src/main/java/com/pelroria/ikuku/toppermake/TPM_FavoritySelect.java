@@ -1,13 +1,12 @@
 package com.pelroria.ikuku.toppermake;
 
-import a.b.k.s;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -37,13 +36,14 @@ import b.c.b.b.e.a.f82;
 import b.c.b.b.e.a.m82;
 import b.c.b.b.e.a.r9;
 import b.c.b.b.e.a.v3;
-import b.d.a.p;
-import b.d.a.x;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Screen that lists up to fifteen saved favorites. Slot N is read from temp/favorityN.png, and
@@ -193,136 +193,136 @@ public class TPM_FavoritySelect extends Activity {
         // has run.
         if (outFile1.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile1);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView1, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile1);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView1, null);
             hasFavority1 = true;
         }
 
         if (outFile2.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile2);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView2, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile2);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView2, null);
             hasFavority2 = true;
         }
 
         if (outFile3.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile3);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView3, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile3);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView3, null);
             hasFavority3 = true;
         }
 
         if (outFile4.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile4);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView4, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile4);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView4, null);
             hasFavority4 = true;
         }
 
         if (outFile5.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile5);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView5, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile5);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView5, null);
             hasFavority5 = true;
         }
 
         if (outFile6.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile6);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView6, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile6);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView6, null);
             hasFavority6 = true;
         }
 
         if (outFile7.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile7);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView7, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile7);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView7, null);
             hasFavority7 = true;
         }
 
         if (outFile8.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile8);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView8, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile8);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView8, null);
             hasFavority8 = true;
         }
 
         if (outFile9.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile9);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView9, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile9);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView9, null);
             hasFavority9 = true;
         }
 
         if (outFile10.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile10);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView10, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile10);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView10, null);
             hasFavority10 = true;
         }
 
         if (outFile11.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile11);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView11, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile11);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView11, null);
             hasFavority11 = true;
         }
 
         if (outFile12.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile12);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView12, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile12);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView12, null);
             hasFavority12 = true;
         }
 
         if (outFile13.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile13);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView13, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile13);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView13, null);
             hasFavority13 = true;
         }
 
         if (outFile14.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile14);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView14, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile14);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView14, null);
             hasFavority14 = true;
         }
 
         if (outFile15.exists()) {
 
-            x creator = ImageFileHelper.loadImage(this, outFile15);
-            creator.b_4.a(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
-            creator.a(p.NO_CACHE);
-            creator.a(favorityView15, null);
+            RequestCreator creator = ImageFileHelper.loadImage(this, outFile15);
+            creator.resize(TPM_Main.screenWidth / 4, TPM_Main.screenWidth / 4);
+            creator.memoryPolicy(MemoryPolicy.NO_CACHE);
+            creator.into(favorityView15, null);
             hasFavority15 = true;
         }
 
@@ -346,7 +346,7 @@ public class TPM_FavoritySelect extends Activity {
         favorityView15.setOnClickListener(new FavoritySelect15Listener(this));
 
         // Native ad loader
-        s.b(this, "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         m82 builder = f82.j.b_4.a(this, "YOUR_AD_UNIT_ID", new r9());
         NativeAdLoadedListener listener = new NativeAdLoadedListener(this);
 
@@ -354,14 +354,14 @@ public class TPM_FavoritySelect extends Activity {
         try {
             builder.a(new v3(listener));
         } catch (RemoteException e) {
-            s.d("Failed to add google native ad listener", e);
+            Log.w("Ads", "Failed to add google native ad listener", e);
         }
 
         c_2 adLoader = null;
         try {
             adLoader = new c_2(this, builder.J0());
         } catch (RemoteException e) {
-            s.c("Failed to build AdLoader.", e);
+            Log.e("Ads", "Failed to build AdLoader.", e);
         }
 
         if (adLoader != null) {

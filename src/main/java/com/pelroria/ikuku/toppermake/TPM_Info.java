@@ -1,11 +1,10 @@
 package com.pelroria.ikuku.toppermake;
 
-import a.b.k.s;
-
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -21,6 +20,7 @@ import b.c.b.b.e.a.r9;
 import b.c.b.b.e.a.v3;
 
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Info screen with a back button, a review entry and a native ad.
@@ -51,7 +51,7 @@ public class TPM_Info extends Activity  {
         reviewLayout.setOnClickListener(new InfoReviewListener(this));
 
         // Native ad loader
-        s.b(this, "context cannot be null");
+        Objects.requireNonNull(this, "context cannot be null");
         m82 builder = f82.j.b_4.a(this, "YOUR_AD_UNIT_ID", new r9());
         InfoNativeAdListener listener = new InfoNativeAdListener(this);
 
@@ -60,14 +60,14 @@ public class TPM_Info extends Activity  {
         try {
             builder.a(new v3(listener));
         } catch (RemoteException e) {
-            s.d("Failed to add google native ad listener", e);
+            Log.w("Ads", "Failed to add google native ad listener", e);
         }
 
         c_2 adLoader = null;
         try {
             adLoader = new c_2(this, builder.J0());
         } catch (RemoteException e) {
-            s.c("Failed to build AdLoader.", e);
+            Log.e("Ads", "Failed to build AdLoader.", e);
         }
 
         if (adLoader != null) {

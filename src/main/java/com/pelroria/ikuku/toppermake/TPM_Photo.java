@@ -41,7 +41,7 @@ import app.topper.camera.TopperCameraFragment;
 import app.common.util.ImageFileHelper;
 import b.c.b.b.a.d_2;
 import b.c.b.b.a.h;
-import b.d.a.t;
+import com.squareup.picasso.Picasso;
 
 import com.yalantis.ucrop.UCropActivity;
 
@@ -2601,7 +2601,7 @@ public class TPM_Photo extends Activity {
              //--------------------------------
              //白画像を貼り付け
              //--------------------------------
-             t.a(getApplicationContext()).a(R.drawable.stamp_empty).a(stampImageView, null);
+             Picasso.with(getApplicationContext()).load(R.drawable.stamp_empty).into(stampImageView, null);
 
         } catch (OutOfMemoryError | Exception e) {
         }
