@@ -1,9 +1,8 @@
 package com.pelroria.ikuku.toppermake;
 
-import a.b.k.i;
-import a.j.a.r;
-
 import android.Manifest;
+import android.app.Activity;
+import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -25,7 +24,7 @@ import java.util.Hashtable;
  * Main screen that hosts the camera fragment. Its static fields hold the screen measures and the
  * font cache shared with the other screens.
  */
-public class TPM_Main extends i {
+public class TPM_Main extends Activity {
 
     /**
      * These stay 0 until setUpStorageAndLayout runs, which happens only once the permissions are
@@ -149,12 +148,12 @@ public class TPM_Main extends i {
             layoutFits = false;
         }
 
-        r fragmentTransaction = c().a();
+        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
 
         TopperCameraFragment cameraFragment = new TopperCameraFragment();
 
-        fragmentTransaction.a(R.id.container, cameraFragment, null, 2);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.container, cameraFragment, null);
+        fragmentTransaction.commit();
 
     }
 
@@ -184,26 +183,26 @@ public class TPM_Main extends i {
      */
     public boolean checkPermissions() {
         int version = Build.VERSION.SDK_INT;
-        if (a.g.d.a_2.a(this, Manifest.permission.CAMERA)
+        if (checkSelfPermission(Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED ||
-                a.g.d.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED ||
-                a.g.d.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
 
             //パーミッションチェック
-            if (a.g.c.a_2.a(this, Manifest.permission.CAMERA) ||
-                    a.g.c.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) ||
-                    a.g.c.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) ||
+                    shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) ||
+                    shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-                a.g.c.a_2.a(this,
+                requestPermissions(
                         new String[]{Manifest.permission.CAMERA,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE}, 100
                 );
 
             } else {
-                a.g.c.a_2.a(this,
+                requestPermissions(
                         new String[]{Manifest.permission.CAMERA,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE}, 100
