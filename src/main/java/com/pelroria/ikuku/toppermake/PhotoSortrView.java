@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.topper.camera.core.DragHelper;
-import app.topper.camera.core.ImageFileHelper;
+import app.topper.camera.core.PictureItem;
 import app.topper.camera.core.SortItem;
 import app.topper.camera.TopperCameraFragment;
 
@@ -49,9 +49,9 @@ public class PhotoSortrView extends View implements DragHelper.Callback {
     public SortItem findItemAt(DragHelper.TouchPoint touchPoint) {
         // Scans from the end so that where items overlap, the topmost one wins.
         for(int i = items.size() - 1; i >= 0; i --) {
-            // The cast relies on every element being an ImageFileHelper, which is the only type
+            // The cast relies on every element being a PictureItem, which is the only type
             // addImage adds.
-            ImageFileHelper item = (ImageFileHelper) items.get(i);
+            PictureItem item = (PictureItem) items.get(i);
             if ( touchPoint.x >= item.left && touchPoint.x <= item.right && touchPoint.y >= item.top && touchPoint.y <= item.bottom)
                 return item;
         }
@@ -136,7 +136,7 @@ public class PhotoSortrView extends View implements DragHelper.Callback {
      */
     public boolean applyTransform(SortItem doc , DragHelper.ItemState itemState, DragHelper.TouchPoint point) {
         touchPoint.copyFrom(point);
-        ImageFileHelper item = (ImageFileHelper)doc;
+        PictureItem item = (PictureItem)doc;
 
         float scaleX = (item.flags & 2) != 0 ?
                 (itemState.flipY ? itemState.scaleY : 1.0f) : itemState.defaultScale();
@@ -158,7 +158,7 @@ public class PhotoSortrView extends View implements DragHelper.Callback {
         // except for favorites marked "Y", which use screenWidth / 2 (1080 gives 540) and write
         // that back as the touch-down point.
         Resources ress = context.getResources();
-        items.add(new ImageFileHelper(bitmmap, ress,filePath,isImageEffect,imageExifRotation,center_point,offset3,imageWidth,imageHeight,previewWidth,previewHeight,isDragable,isFavority));
+        items.add(new PictureItem(bitmmap, ress,filePath,isImageEffect,imageExifRotation,center_point,offset3,imageWidth,imageHeight,previewWidth,previewHeight,isDragable,isFavority));
 
         // place at the last touch position, or at the screen centre for favorites
         float endX = TPM_Main.screenWidth / 2;

@@ -6,10 +6,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /**
- * A picture item (not a file helper). Its size comes from the bitmap; the other constructor
- * arguments are all 0, "", "test" or flags at every call site and are not used.
+ * A picture item. Its size comes from the bitmap; the other constructor arguments are all 0, "",
+ * "test" or flags at every call site and are not used.
  */
-public class ImageFileHelper extends SortItem {
+public class PictureItem extends SortItem {
     /** Axis-aligned box around the scaled and turned bitmap, used by the hit test. */
     public float left, right, top, bottom;
     /** Bit 2 asks for per-axis scales; never set, so 0. */
@@ -18,10 +18,10 @@ public class ImageFileHelper extends SortItem {
     private final Bitmap bitmap;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
-    public ImageFileHelper(Bitmap bitmap, Resources res, String filePath, String isImageEffect,
-                           int imageExifRotation, int center_point, int offset3, int imageWidth,
-                           int imageHeight, int previewWidth, int previewHeight, String isDragable,
-                           String isFavority) {
+    public PictureItem(Bitmap bitmap, Resources res, String filePath, String isImageEffect,
+                       int imageExifRotation, int center_point, int offset3, int imageWidth,
+                       int imageHeight, int previewWidth, int previewHeight, String isDragable,
+                       String isFavority) {
         this.bitmap = bitmap;
     }
 
