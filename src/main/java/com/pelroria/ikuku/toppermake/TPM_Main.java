@@ -6,7 +6,6 @@ import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -174,7 +173,7 @@ public class TPM_Main extends Activity {
 
         // The return value is always true. Setup runs either here directly or later in
         // onRequestPermissionsResult.
-        boolean hasPermissions = checkPermissions();
+        checkPermissions();
     }
 
     /**
@@ -182,7 +181,6 @@ public class TPM_Main extends Activity {
      * setup runs at once. Both rationale branches send the same request.
      */
     public boolean checkPermissions() {
-        int version = Build.VERSION.SDK_INT;
         if (checkSelfPermission(Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED ||
                 checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
