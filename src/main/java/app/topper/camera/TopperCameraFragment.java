@@ -84,8 +84,8 @@ public class TopperCameraFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_camera, container, false);
-        view.findViewById(R.id.cameraTopBar).setOnTouchListener(new TouchConsumer(this));
-        view.findViewById(R.id.cameraBottomBar).setOnTouchListener(new TouchConsumer2(this));
+        view.findViewById(R.id.cameraTopBar).setOnTouchListener(new TopBarTouchConsumer(this));
+        view.findViewById(R.id.cameraBottomBar).setOnTouchListener(new BottomBarTouchConsumer(this));
         cameraArea = view.findViewById(R.id.cameraArea);
         textureView = (AutoFitTextureView) view.findViewById(R.id.cameraPreview);
         photoSortrView = (PhotoSortrView) view.findViewById(R.id.cameraSortr);

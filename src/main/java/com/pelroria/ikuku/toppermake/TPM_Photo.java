@@ -34,10 +34,10 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import app.topper.camera.BitmapTools;
+import app.topper.camera.ColorPanelTouchBlocker;
 import app.topper.camera.PhotoAdLoader;
-import app.topper.camera.PhotoTouchBlocker1;
-import app.topper.camera.PhotoTouchBlocker2;
 import app.topper.camera.TopperCameraFragment;
+import app.topper.camera.TopperPanelTouchBlocker;
 import app.common.util.ImageFileHelper;
 import b.c.b.b.a.d_2;
 import b.c.b.b.a.h;
@@ -458,8 +458,8 @@ public class TPM_Photo extends Activity {
 		//------------------------------------------
         //リボンパネルの中心を押した場合の処理
         //------------------------------------------
-        layerTopperPanel.setOnTouchListener(new PhotoTouchBlocker1(this));
-        layerColorPanel.setOnTouchListener(new PhotoTouchBlocker2(this));
+        layerTopperPanel.setOnTouchListener(new TopperPanelTouchBlocker(this));
+        layerColorPanel.setOnTouchListener(new ColorPanelTouchBlocker(this));
 	    // Both panels start hidden with the control bar visible, the same state the close buttons
 	    // restore.
 	    hideTopperLayer();

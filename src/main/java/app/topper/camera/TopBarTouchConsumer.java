@@ -3,10 +3,10 @@ package app.topper.camera;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class TouchConsumer
+public class TopBarTouchConsumer
         implements View.OnTouchListener {
 
-    public TouchConsumer(TopperCameraFragment owner) {
+    public TopBarTouchConsumer(TopperCameraFragment owner) {
     }
 
     /**

@@ -3,10 +3,10 @@ package app.topper.camera;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class TouchConsumer2
+public class BottomBarTouchConsumer
         implements View.OnTouchListener {
 
-    public TouchConsumer2(TopperCameraFragment owner) {
+    public BottomBarTouchConsumer(TopperCameraFragment owner) {
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.pelroria.ikuku.toppermake.TPM_Photo;
 
-public class PhotoTouchBlocker1 implements View.OnTouchListener {
-    public PhotoTouchBlocker1(TPM_Photo photoTouchBlocker1) {
+public class TopperPanelTouchBlocker implements View.OnTouchListener {
+    public TopperPanelTouchBlocker(TPM_Photo owner) {
     }
 
     //画面をタップしても何も起こらないようにします

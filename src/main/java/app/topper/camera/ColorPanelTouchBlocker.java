@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.pelroria.ikuku.toppermake.TPM_Photo;
 
-public class PhotoTouchBlocker2 implements View.OnTouchListener {
-    public PhotoTouchBlocker2(TPM_Photo photoTouchBlocker2) {
+public class ColorPanelTouchBlocker implements View.OnTouchListener {
+    public ColorPanelTouchBlocker(TPM_Photo owner) {
     }
 
     //画面をタップしても何も起こらないようにします
